@@ -184,12 +184,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Builds a new list of thirteen mapper instances on each call, one per dependency package; the
-   * initial capacity of 13 matches the entries added.
+   * Builds a new list of fourteen mapper instances on each call, one per dependency package; the
+   * initial capacity of 14 matches the entries added.
    */
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(13);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(14);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.chad.library.DataBinderMapperImpl());
     result.add(new com.example.module_detailedlist.DataBinderMapperImpl());
@@ -203,6 +203,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.lisx.module_memo.DataBinderMapperImpl());
     result.add(new com.selvovel.self_driving.DataBinderMapperImpl());
     result.add(new com.xiuz.module_temperature.DataBinderMapperImpl());
+    result.add(new com.torvato.module_home.DataBinderMapperImpl());
     return result;
   }
 
