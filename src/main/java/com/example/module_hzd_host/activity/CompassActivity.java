@@ -28,10 +28,12 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.example.module_hzd_host.databinding.ActivityZnzBinding;
 
 import java.util.Locale;
 
+@Route(path = "/module_early_warning_ll/route/CompassActivity")
 public class CompassActivity extends AppCompatActivity {
 
     private ActivityZnzBinding binding;
