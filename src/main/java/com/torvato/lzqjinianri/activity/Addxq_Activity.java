@@ -207,6 +207,7 @@ public class Addxq_Activity extends BaseMvvmActivity<AddxqActivityLayoutBinding,
                    String iamgepath = data.getImagepath();
                    String date1 = data.getDate();
                    binding.tvLzqAdddate.setText(date1);
+                   mDateDian = date1;
                    binding.etLzqAddxq.setText(data.getTitle());
                    Glide.with(binding.ivAddxqImage.getContext()).load(iamgepath).into(binding.ivAddxqImage);
                }
@@ -215,9 +216,6 @@ public class Addxq_Activity extends BaseMvvmActivity<AddxqActivityLayoutBinding,
                }
            });
 
-            // The lookup callback above also sets this label to the stored date, so the label
-            // shows whichever of the two ran last.
-            binding.tvLzqAdddate.setText(date);
             binding.tvLzqAddxqBaocun.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

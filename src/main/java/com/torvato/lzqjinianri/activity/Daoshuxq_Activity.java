@@ -60,7 +60,7 @@ public class Daoshuxq_Activity extends BaseMvvmActivity<DaoshuxqActivityLayoutBi
             binding.ivDaoshuxqXg.setVisibility(View.GONE);
         }
 
-        RoomDBUtil.getUserAtIndex(this, mPosition, new RoomDBUtil.DatabaseCallback<RoomDBUtil.Item>() {
+        RoomDBUtil.getItemBySpecificDataAndIndex(this, mTypenumber, mPosition, new RoomDBUtil.DatabaseCallback<RoomDBUtil.Item>() {
             @Override
             public void onSuccess(RoomDBUtil.Item data) {
                 DateTimeFormatter formatter = DateTimeFormatter.ofPattern("yyyy.MM.dd");
