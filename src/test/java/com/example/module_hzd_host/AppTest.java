@@ -54,8 +54,8 @@ public abstract class AppTest {
     }
 
     /**
-     * ARouter initialises once per process, but Robolectric makes a new Application for each test:
-     * point ARouter's kept context at this test's one.
+     * ARouter and the databases are set up once per process, but Robolectric makes a new
+     * Application for each test: point ARouter's kept context at this test's one, drop the open databases.
      */
     @Before
     public void pointRouterAtThisApplication() throws Exception {
@@ -63,6 +63,12 @@ public abstract class AppTest {
             Field context = Class.forName(type).getDeclaredField("mContext");
             context.setAccessible(true);
             context.set(null, RuntimeEnvironment.getApplication());
+        }
+        for (String[] single : new String[][]{{"com.fenghuajueli.greendao.manager.TravelDaoManager", "instance"},
+                {"com.torvato.lzqjinianri.utils.RoomDBUtil", "database"}}) {
+            Field kept = Class.forName(single[0]).getDeclaredField(single[1]);
+            kept.setAccessible(true);
+            kept.set(null, null);
         }
     }
 
