@@ -108,6 +108,13 @@ public abstract class AppTest {
         return texts.isEmpty() ? null : texts.get(0);
     }
 
+    /** Lays the list out on a large screen and gives the row view at that position. */
+    static View item(androidx.recyclerview.widget.RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, list.getMeasuredWidth(), list.getMeasuredHeight());
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
     static <T extends View> T view(Activity activity, int id) {
         return activity.findViewById(id);
     }

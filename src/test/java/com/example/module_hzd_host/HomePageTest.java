@@ -48,9 +48,7 @@ public class HomePageTest extends AppTest {
     }
 
     private static void click(RecyclerView list, int position) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 4000);
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        item(list, position).performClick();
     }
 
     @Test

@@ -262,8 +262,9 @@ public class FragmentHome_timecount_jinian extends BaseMvvmFragment<Fragmenthome
             public void onClick(View v) {
                 binding.rlLzqfh4.setVisibility(View.GONE);
 
-                // The SP clear, the reload and the database clear all run on a new thread.
-                new Thread(new Runnable() {
+                // The SP clear, the reload and the database clear run on the main looper, which
+                // the adapter update needs.
+                mHandlermain.post(new Runnable() {
                     @Override
                     public void run() {
                         mSp.clearExceptFirst(requireContext(), "typedata");
@@ -291,7 +292,7 @@ public class FragmentHome_timecount_jinian extends BaseMvvmFragment<Fragmenthome
                         });
 
                     }
-                }).start();
+                });
             }
         });
     }
