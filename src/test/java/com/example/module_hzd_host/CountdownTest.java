@@ -4,10 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
 import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -21,12 +27,20 @@ import com.torvato.lzqjinianri.activity.Addxq_Activity;
 import com.torvato.lzqjinianri.activity.Alldaoshu_Activity;
 import com.torvato.lzqjinianri.activity.Daoshuxq_Activity;
 
+import com.torvato.lzqjinianri.utils.RoomDBUtil;
+
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.text.DateFormatSymbols;
 import java.text.SimpleDateFormat;
+import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.List;
 import java.util.Locale;
 
 public class CountdownTest extends AppTest {
@@ -144,5 +158,31 @@ public class CountdownTest extends AppTest {
         assertEquals(View.VISIBLE, empty.findViewById(R.id.ivAllNodata).getVisibility());
         Fragment kept = ((androidx.fragment.app.FragmentActivity) openBook()).getSupportFragmentManager().getFragments().get(0);
         assertEquals(1, ((RecyclerView) kept.requireView().findViewById(R.id.rlcvLzqTimecount)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aPickedImageIsKeptWithTheItem() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        File photo = new File(RuntimeEnvironment.getApplication().getFilesDir(), "beach.png");
+        Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, new FileOutputStream(photo));
+        Addxq_Activity add = start(Addxq_Activity.class, new Intent().putExtra("istype", "1").putExtra("typenumber", 0));
+        ((EditText) add.findViewById(R.id.etLzqAddxq)).setText("海边");
+        // The picker ignores taps within 600 ms of the clock's start as double taps.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        add.findViewById(R.id.rlLzqAddxqImagepath).performClick();
+        Intent gallery = nextStarted();
+        assertEquals(Intent.ACTION_PICK, gallery.getAction());
+        shadowOf(add).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        waitUntil(() -> "已添加".equals(text(add, R.id.tvLzqImagetitle)));
+        assertEquals("图片添加成功", toast());
+        add.findViewById(R.id.tvLzqAddxqBaocun).performClick();
+        waitUntil(add::isFinishing);
+        List<RoomDBUtil.Item> saved = new ArrayList<>();
+        RoomDBUtil.getAllItems(add, new RoomDBUtil.DatabaseCallback<List<RoomDBUtil.Item>>() {
+            @Override public void onSuccess(List<RoomDBUtil.Item> data) { saved.addAll(data); }
+            @Override public void onError(String errorMessage) { }
+        });
+        assertEquals("海边", saved.get(0).getTitle());
+        assertTrue(saved.get(0).getImagepath().endsWith(photo.getPath()));
     }
 }

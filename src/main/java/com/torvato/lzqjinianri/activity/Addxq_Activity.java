@@ -158,9 +158,9 @@ public class Addxq_Activity extends BaseMvvmActivity<AddxqActivityLayoutBinding,
                     // untouched field; text that was typed and then erased leaves an empty string,
                     // and the save goes ahead.
                     if(null!=title){
-                        // The add path passes an empty string where the edit path passes
-                        // mAvailablePath; the fourth argument is a single space in both paths.
-                        RoomDBUtil.Item roomdb = new RoomDBUtil.Item(mTypenumber,title, mDateDian, " ","");
+                        // Both paths pass mAvailablePath, the picked image; the fourth argument is a
+                        // single space in both paths.
+                        RoomDBUtil.Item roomdb = new RoomDBUtil.Item(mTypenumber,title, mDateDian, " ",mAvailablePath);
                         // The insert starts on a new thread, and its success callback hands the
                         // toast and finish() back to mHandlermain.
                         Thread thread = new Thread(new Runnable() {
