@@ -24,11 +24,17 @@ public class MainActivityTest {
         TextView day = home.requireView().findViewById(R.id.tvDay);
         assertTrue(day.getText().toString().matches("\\d\\d-\\d\\d 星期.+"));
 
-        activity.select(3);
+        tab(activity, "我的").performClick();
         ShadowLooper.idleMainLooper();
         assertTrue(activity.getSupportFragmentManager().findFragmentByTag("我的").isVisible());
         assertTrue(home.isHidden());
-        activity.select(0);
+        tab(activity, "首页").performClick();
         assertEquals(false, home.isHidden());
+    }
+
+    private static android.view.View tab(MainActivity activity, String title) {
+        java.util.ArrayList<android.view.View> found = new java.util.ArrayList<>();
+        activity.getWindow().getDecorView().findViewsWithText(found, title, android.view.View.FIND_VIEWS_WITH_TEXT);
+        return found.get(found.size() - 1);
     }
 }
