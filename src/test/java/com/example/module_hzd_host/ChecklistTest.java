@@ -89,6 +89,7 @@ public class ChecklistTest extends AppTest {
 
         page.requireView().findViewById(com.example.module_detailedlist.R.id.ivAdd).performClick();
         fill(nextStarted(), "北京三日游", "1500", 1, 0);
+        waitUntil(() -> text(page, com.example.module_detailedlist.R.id.tvTravelCount).equals("1"));
         page.requireView().findViewById(com.example.module_detailedlist.R.id.ivAdd).performClick();
         fill(nextStarted(), "海南度假", "", 2, 1);
         waitUntil(() -> ((RecyclerView) page.requireView().findViewById(com.example.module_detailedlist.R.id.recyclerView)).getAdapter().getItemCount() == 2);
@@ -107,7 +108,8 @@ public class ChecklistTest extends AppTest {
         newest.findViewById(com.example.module_detailedlist.R.id.iv_edit).performClick();
         Intent edit = nextStarted();
         fill(edit, "海南五日游", "3000", 2, 0);
-        waitUntil(() -> TravelDaoManager.getInstance().getAllTravelData().get(0).getTravel_name().equals("海南五日游"));
+        waitUntil(() -> list.getAdapter().getItemCount() == 2 && ((TextView) row(list, 0)
+                .findViewById(com.example.module_detailedlist.R.id.tvTravelName)).getText().toString().equals("海南五日游"));
         assertEquals("3000", TravelDaoManager.getInstance().getAllTravelData().get(0).getBudget());
 
         row(list, 1).findViewById(com.example.module_detailedlist.R.id.container).performLongClick();
