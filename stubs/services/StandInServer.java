@@ -5,7 +5,8 @@
  *   /translate?q=&from=&to=  word-by-word through a small Chinese-English glossary -> {"translation":[...]}
  *   /weather?lat=&lon=       nearest listed city; temperatures from latitude, season and hour
  *   /air?city=               an air-quality index derived from the city and the day, with its level
- *   /limit?city=             the weekday tail-number restriction (Mon 1/6 ... Fri 5/0, none at weekends)
+ *   /limit?city=             the weekday tail-number restriction of the cities in LIMIT_SHIFT (北京 Mon 1/6 ...
+ *                            Fri 5/0, the others shifted by their days), none at weekends; other cities 不限行
  * Run it with: java -cp target/classes services.StandInServer [port]
  */
 package services;
@@ -29,6 +30,8 @@ import java.util.Locale;
 import java.util.Map;
 
 public class StandInServer {
+    /** The cities with a weekday tail-number rule, each with how many days its numbers run ahead of 北京's. */
+    private static final Map<String, Integer> LIMIT_SHIFT = Map.of("北京", 0, "天津", 1, "成都", 2);
     private static final String[][] GLOSSARY = {
             {"你好", "hello"}, {"谢谢", "thank you"}, {"再见", "goodbye"}, {"我", "I"}, {"你", "you"},
             {"我们", "we"}, {"是", "is"}, {"爱", "love"}, {"喜欢", "like"}, {"去", "go to"}, {"想", "want to"},
@@ -91,7 +94,9 @@ public class StandInServer {
             }
             case "/limit": {
                 int weekday = now.get(Calendar.DAY_OF_WEEK) - 1;
-                String numbers = weekday == 0 || weekday == 6 ? "不限行" : weekday + "和" + (weekday + 5) % 10;
+                Integer shift = LIMIT_SHIFT.get(q.get("city"));
+                int first = shift == null ? 0 : (weekday - 1 + shift) % 5 + 1;
+                String numbers = shift == null || weekday == 0 || weekday == 6 ? "不限行" : first + "和" + (first + 5) % 10;
                 return new JSONObject().put("city", q.get("city")).put("numbers", numbers)
                         .put("date", new SimpleDateFormat("yyyy-MM-dd EEEE", Locale.CHINESE).format(now.getTime()));
             }

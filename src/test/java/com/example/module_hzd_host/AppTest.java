@@ -157,6 +157,20 @@ public abstract class AppTest {
         throw new AssertionError("nothing clickable shows " + text + " in " + texts(activity));
     }
 
+    /** Types the text into the Compose text field. */
+    static void typeText(Activity activity, String text) {
+        for (SemanticsNode node : nodes(((ViewRootForTest) find(activity.getWindow().getDecorView())).getSemanticsOwner().getUnmergedRootSemanticsNode())) {
+            androidx.compose.ui.semantics.AccessibilityAction<kotlin.jvm.functions.Function1<AnnotatedString, Boolean>> setText =
+                    SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getSetText());
+            if (setText != null) {
+                setText.getAction().invoke(new AnnotatedString(text, java.util.Collections.emptyList(), java.util.Collections.emptyList()));
+                idle();
+                return;
+            }
+        }
+        throw new AssertionError("no text field in " + texts(activity));
+    }
+
     private static View find(View view) {
         if (view instanceof ViewRootForTest) return view;
         if (view instanceof ViewGroup)

@@ -148,6 +148,9 @@ public class CountdownTest extends AppTest {
         assertEquals("考试", ((TextView) item(categories(book), 1).findViewById(R.id.tvJinianType)).getText().toString());
         RecyclerView all = start(Alldaoshu_Activity.class, new Intent().putExtra("type", 0)).findViewById(R.id.rlcvLzqAll);
         assertEquals(1, all.getAdapter().getItemCount());
+        item(categories(book), 1).performClick();
+        RecyclerView exams = start(Alldaoshu_Activity.class, nextStarted()).findViewById(R.id.rlcvLzqAll);
+        assertEquals("期末考试", ((TextView) item(exams, 0).findViewById(R.id.tvAllTitle)).getText().toString());
 
         item(categories(book), 0).performLongClick();
         book.findViewById(R.id.ivLzqFhokQk).performClick();

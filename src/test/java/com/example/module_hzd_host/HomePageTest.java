@@ -96,10 +96,12 @@ public class HomePageTest extends AppTest {
         SimpleDateFormat format = new SimpleDateFormat("MM-dd HH:mm", Locale.CHINESE);
         format.setTimeZone(TimeZone.getTimeZone("Asia/Kolkata"));
         String delhi = format.format(new Date());
-        format.setTimeZone(TimeZone.getTimeZone("GMT-05:00"));
-        String newYork = format.format(new Date());
         assertEquals(delhi, texts.get(texts.indexOf("新德里") + 2));
-        assertEquals(newYork, texts.get(texts.indexOf("纽约") + 2));
+        // one of the two is on daylight time whenever the test runs
+        TimeZone sydney = TimeZone.getTimeZone("Australia/Sydney");
+        TimeZone summer = sydney.inDaylightTime(new Date()) ? sydney : TimeZone.getTimeZone("America/New_York");
+        format.setTimeZone(summer);
+        assertEquals(format.format(new Date()), texts.get(texts.indexOf(summer == sydney ? "悉尼" : "纽约") + 2));
     }
 
     @Test

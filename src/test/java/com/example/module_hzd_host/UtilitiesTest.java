@@ -124,6 +124,10 @@ public class UtilitiesTest extends AppTest {
         String numbers = weekday == 0 || weekday == 6 ? "不限行" : weekday + "和" + (weekday + 5) % 10;
         String date = new SimpleDateFormat("yyyy-MM-dd EEEE", Locale.CHINESE).format(now.getTime());
         assertTrue(texts(limit).contains("北京 " + date + " 限行尾号：" + numbers));
+        typeText(limit, "三亚");
+        clickText(limit, "查询");
+        waitUntil(() -> texts(limit).stream().anyMatch(t -> t.startsWith("三亚")));
+        assertTrue(texts(limit).contains("三亚 " + date + " 限行尾号：不限行"));
 
         ComposeActivity air = open(R.id.ivTab7, ComposeActivity.class);
         assertTrue(texts(air).contains("〈 空气质量查询"));

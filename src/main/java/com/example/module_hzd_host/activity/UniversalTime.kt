@@ -22,16 +22,8 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
-import kotlin.math.abs
-import kotlin.math.roundToInt
 
-/** "GMT+05:30" for 5.5: the zone id of a UTC offset given in hours. */
-fun offsetZoneId(hours: Double): String {
-    val minutes = (abs(hours) * 60).roundToInt()
-    return String.format(Locale.US, "GMT%s%02d:%02d", if (hours < 0) "-" else "+", minutes / 60, minutes % 60)
-}
-
-/** The zones of assets/timezone.json, each with its current time from its UTC offset (content). */
+/** The zones of assets/timezone.json, each with its current time in its zone id (unixValue), daylight time included. */
 @Composable
 fun UniversalTime(onBack: () -> Unit) {
     val context = LocalContext.current
@@ -44,7 +36,7 @@ fun UniversalTime(onBack: () -> Unit) {
         LazyColumn {
             items(zones) { zone ->
                 val format = SimpleDateFormat("MM-dd HH:mm", Locale.CHINESE)
-                format.timeZone = TimeZone.getTimeZone(offsetZoneId(zone.content))
+                format.timeZone = TimeZone.getTimeZone(zone.unixValue)
                 Row(Modifier.fillMaxWidth().padding(16.dp, 8.dp)) {
                     Column(Modifier.weight(1f)) {
                         Text(zone.unixText, fontWeight = FontWeight.Bold)

@@ -78,6 +78,9 @@ public class RoomDBUtil {
         @Query("DELETE FROM item WHERE typenumber = :type")
         void deleteOfType(int type);
 
+        @Query("UPDATE item SET typenumber = typenumber - 1 WHERE typenumber > :type")
+        void shiftTypesAbove(int type);
+
         @Query("DELETE FROM item")
         void deleteAll();
     }
@@ -157,6 +160,7 @@ public class RoomDBUtil {
     public static void deleteItemsByCondition(Context context, int type, DatabaseCallback<Void> callback) {
         run(callback, () -> {
             dao(context).deleteOfType(type);
+            dao(context).shiftTypesAbove(type);
             return null;
         });
     }
