@@ -130,10 +130,11 @@ class TravelSecondPageFragment : BaseMvvmFragment<FragmentTravelSecondpageBindin
     }
 
     /**
-     * Checks the input, hides the keyboard, then collects the model's flow in lifecycleScope, with
-     * the progress bar showing until a value arrives. Each emitted value is handled on its own:
-     * non-blank text hides the bar, runs a Slide transition over clMain and becomes the result,
-     * while blank text hides the bar and shows the failure toast.
+     * Checks the input, hides the keyboard, then collects the model's flow in the view's
+     * lifecycleScope, which ends with the view, with the progress bar showing until a value
+     * arrives. Each emitted value is handled on its own: non-blank text hides the bar, runs a Slide
+     * transition over clMain and becomes the result, while blank text hides the bar and shows the
+     * failure toast.
      */
     private fun startTranslate() {
         val content = binding.etContent.text.toString()
@@ -143,7 +144,7 @@ class TravelSecondPageFragment : BaseMvvmFragment<FragmentTravelSecondpageBindin
         }
         KeyboardUtils.hideSoftInput(requireActivity())
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             binding.pbWait.show()
             model.translate(content, transConfig).collect {
                 if (it.isNotBlank()) {

@@ -1,6 +1,7 @@
 package com.example.module_hzd_host;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
@@ -18,10 +19,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.module_detailedlist.activity.EditTravelListActivity;
 import com.example.module_detailedlist.activity.TravelListActivity;
+import com.example.module_detailedlist.activity.TravelPageActivity;
 import com.example.module_detailedlist.view.RoundProgressBar;
+import com.fenghuajueli.greendao.entity.db.TravelBean;
 import com.fenghuajueli.greendao.manager.TravelDaoManager;
 
+import org.greenrobot.eventbus.EventBus;
+
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -128,5 +135,24 @@ public class ChecklistTest extends AppTest {
         page.requireView().findViewById(com.example.module_detailedlist.R.id.tv_more).performClick();
         TravelListActivity all = start(TravelListActivity.class, nextStarted());
         assertEquals(1, ((RecyclerView) all(all.getWindow().getDecorView(), RecyclerView.class, new ArrayList<>()).get(0)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void theTripGridLeadsWithAnAddCellAndLetsGoOfEventsWhenClosed() throws InterruptedException {
+        TravelBean trip = new TravelBean();
+        trip.setCreate_time(1000L);
+        trip.setTravel_name("西安两日游");
+        TravelDaoManager.getInstance().saveTravel(trip);
+        ActivityController<TravelPageActivity> controller = Robolectric.buildActivity(TravelPageActivity.class).setup();
+        RecyclerView grid = controller.get().findViewById(com.example.module_detailedlist.R.id.recyclerView);
+        waitUntil(() -> grid.getAdapter().getItemCount() == 2);
+        View add = row(grid, 0);
+        assertEquals(View.GONE, add.findViewById(com.example.module_detailedlist.R.id.container).getVisibility());
+        assertEquals(View.VISIBLE, row(grid, 1).findViewById(com.example.module_detailedlist.R.id.container).getVisibility());
+        add.findViewById(com.example.module_detailedlist.R.id.containerNoData).performClick();
+        assertEquals(0, nextStarted().getLongExtra("create_time", -1));
+
+        controller.pause().stop().destroy();
+        assertFalse(EventBus.getDefault().isRegistered(controller.get()));
     }
 }

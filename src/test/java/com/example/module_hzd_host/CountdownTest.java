@@ -26,10 +26,12 @@ import com.torvato.lzqjinianri.R;
 import com.torvato.lzqjinianri.activity.Addxq_Activity;
 import com.torvato.lzqjinianri.activity.Alldaoshu_Activity;
 import com.torvato.lzqjinianri.activity.Daoshuxq_Activity;
+import com.torvato.lzqjinianri.fragment.FragmentHome_timecount_jinian;
 
 import com.torvato.lzqjinianri.utils.RoomDBUtil;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -88,6 +90,9 @@ public class CountdownTest extends AppTest {
     @Test
     public void itemsGetAddedShownEditedAndDeleted() throws InterruptedException {
         Activity book = openBook();
+        androidx.fragment.app.FragmentActivity turned = Robolectric.buildActivity(DaoShuRiContainerActivity.class).setup().recreate().get();
+        long books = turned.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof FragmentHome_timecount_jinian).count();
+        assertEquals(1, books);
         addCategory(book, "生日");
         assertEquals(2, categories(book).getAdapter().getItemCount());
         item(categories(book), 1).performClick();
@@ -178,14 +183,33 @@ public class CountdownTest extends AppTest {
         shadowOf(add).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
         waitUntil(() -> "已添加".equals(text(add, R.id.tvLzqImagetitle)));
         assertEquals("图片添加成功", toast());
+        add.findViewById(R.id.rlLzqAddxqDate).performClick();
+        ((DatePickerDialog) ShadowDialog.getLatestDialog()).updateDate(2020, 0, 1);
+        ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
         add.findViewById(R.id.tvLzqAddxqBaocun).performClick();
         waitUntil(add::isFinishing);
+        RoomDBUtil.Item saved = stored(add);
+        assertEquals("海边", saved.getTitle());
+        assertTrue(saved.getImagepath().endsWith(photo.getPath()));
+
+        // Editing the title alone keeps the stored date and image.
+        Addxq_Activity edit = start(Addxq_Activity.class, new Intent().putExtra("typenumber", 0).putExtra("pos", 0));
+        ((EditText) edit.findViewById(R.id.etLzqAddxq)).setText("海边日出");
+        edit.findViewById(R.id.tvLzqAddxqBaocun).performClick();
+        waitUntil(edit::isFinishing);
+        RoomDBUtil.Item edited = stored(edit);
+        assertEquals("海边日出", edited.getTitle());
+        assertEquals("2020.01.01", edited.getDate());
+        assertEquals(saved.getImagepath(), edited.getImagepath());
+    }
+
+    private static RoomDBUtil.Item stored(Activity activity) {
         List<RoomDBUtil.Item> saved = new ArrayList<>();
-        RoomDBUtil.getAllItems(add, new RoomDBUtil.DatabaseCallback<List<RoomDBUtil.Item>>() {
+        RoomDBUtil.getAllItems(activity, new RoomDBUtil.DatabaseCallback<List<RoomDBUtil.Item>>() {
             @Override public void onSuccess(List<RoomDBUtil.Item> data) { saved.addAll(data); }
             @Override public void onError(String errorMessage) { }
         });
-        assertEquals("海边", saved.get(0).getTitle());
-        assertTrue(saved.get(0).getImagepath().endsWith(photo.getPath()));
+        return saved.get(0);
     }
 }

@@ -77,7 +77,7 @@ public class TravelPageActivity extends BaseViewModelActivity2<BaseViewModel2, A
     protected void initView() {
 
         // Registers before the first load so update or delete events posted while this screen
-        // exists reach event().
+        // exists reach event(); onDestroy unregisters.
         EventBus.getDefault().register(this);
 
         MyStatusBarUtils.setStatusBar(this, "#00000000");
@@ -280,7 +280,14 @@ public class TravelPageActivity extends BaseViewModelActivity2<BaseViewModel2, A
         if (eventEntity.getCode() == EventBusConstants.UPDATE_TRAVEL_LIST || eventEntity.getCode() == EventBusConstants.DELETE_TRAVEL) {
             travelBeanList.clear();
             travelBeanList.add(new TravelBean());
+            adapter.notifyDataSetChanged();
             getDbData();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
     }
 }

@@ -41,15 +41,23 @@ public class TravelListAdapter extends RecyclerView.Adapter<TravelListAdapter.My
     }
 
     /**
-     * Every position, including a blank placeholder entry, goes through this same path: the data
-     * container is shown and the no-data container hidden. Times are stored in milliseconds and
-     * divided by 1000 for TimeUtils; the click handlers capture this position's bean.
+     * A blank placeholder entry (create_time 0) shows the no-data container, whose tap passes
+     * create_time 0 to add a trip; a trip shows the data container. Times are stored in
+     * milliseconds and divided by 1000 for TimeUtils; the click handlers capture this position's
+     * bean.
      */
     @Override
     public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
         TravelBean travelBean = travelBeans.get(position);
-        holder.binding.container.setVisibility(View.VISIBLE);
-        holder.binding.containerNoData.setVisibility(View.GONE);
+        boolean placeholder = travelBean.getCreate_time() == 0;
+        holder.binding.container.setVisibility(placeholder ? View.GONE : View.VISIBLE);
+        holder.binding.containerNoData.setVisibility(placeholder ? View.VISIBLE : View.GONE);
+        holder.binding.containerNoData.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (listener != null) listener.onItemClick(travelBean.getCreate_time());
+            }
+        });
         holder.binding.tvBudget.setText("¥" + travelBean.getBudget());
         holder.binding.tvStartTime.setText(TimeUtils.parseDayTimeLong(travelBean.getStart_time()/1000));
         holder.binding.tvEndTime.setText(TimeUtils.parseDayTimeLong(travelBean.getEnd_time()/1000));

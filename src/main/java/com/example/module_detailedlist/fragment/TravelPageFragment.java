@@ -248,6 +248,7 @@ public class TravelPageFragment extends BaseMvvmFragment<ActivityTravelPageBindi
             // Until the reload returns, travelBeanList holds only the single blank entry.
             travelBeanList.clear();
             travelBeanList.add(new TravelBean());
+            adapter.notifyDataSetChanged();
             getDbData();
         }
     }

@@ -157,6 +157,8 @@ public class CompassActivity extends AppCompatActivity {
                     Animation.RELATIVE_TO_SELF, 0.5f
             );
             animation.setDuration(200);
+            // Keeps the end angle until the next event starts from it.
+            animation.setFillAfter(true);
 
             // There are eight unequal sectors: 340–20, 70–110, 160–200 and 250–290 are each 40°
             // wide, and the others are 50°. E.g. 95.6 falls in 70–110 and shows that label with

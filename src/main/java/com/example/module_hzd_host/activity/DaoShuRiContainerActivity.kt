@@ -19,7 +19,8 @@ class DaoShuRiContainerActivity:BaseMvvmActivity<ActivityDaoshuriContainerBindin
 
     override fun initView() {
         BaseUtils.setStatusBarLucency(this)
-        supportFragmentManager.beginTransaction()
+        // After a recreation the restored fragment is already in flContainer.
+        if (supportFragmentManager.findFragmentById(R.id.flContainer) == null) supportFragmentManager.beginTransaction()
             .add(R.id.flContainer, FragmentHome_timecount_jinian()).commit()
     }
 

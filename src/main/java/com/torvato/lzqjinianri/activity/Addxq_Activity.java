@@ -220,8 +220,8 @@ public class Addxq_Activity extends BaseMvvmActivity<AddxqActivityLayoutBinding,
                 @Override
                 public void onClick(View v) {
                     // Built from the current fields: title from the watcher, mDateDian from the
-                    // picker or today, and mAvailablePath, which is null unless an image was
-                    // picked on this screen.
+                    // picker or the loaded item, and mAvailablePath, which is null unless an image
+                    // was picked on this screen, so the stored image stays.
                     RoomDBUtil.Item roomdb = new RoomDBUtil.Item(mTypnumber,title, mDateDian, " ",mAvailablePath);
                     RoomDBUtil.updateUserBySpecificData(Addxq_Activity.this,mTypnumber,mPos,roomdb, new RoomDBUtil.DatabaseCallback<Void>() {
                         @Override

@@ -24,6 +24,8 @@ import com.torvato.module_home.R
 import com.torvato.module_home.databinding.FragmentMySettingBinding
 import com.torvato.module_home.dialog.BaseCommonDialog
 import com.torvato.module_home.dialog.BaseLoadProgressDialog
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 class MySettingFragment : BaseMvvmFragment<FragmentMySettingBinding, BaseViewModel>() {
@@ -45,13 +47,14 @@ class MySettingFragment : BaseMvvmFragment<FragmentMySettingBinding, BaseViewMod
     override fun initView(view: View, savedInstanceState: Bundle?) {
         // Login state drives the avatar and, once logged in, the VIP badge from the user info
         lifecycleScope.launch {
-            GlobalUserInfo.isLogIn.collect { isLogIn ->
+            GlobalUserInfo.isLogIn.collectLatest { isLogIn ->
                 if (isLogIn) {
                     isLogon = true
                     binding.clLogin.setImageResource(R.drawable.a_wdl_tx_2)
-                    // User info is collected only after a logged-in emission. A null user or a
-                    // null vip_info leaves the badge image as it was.
-                    lifecycleScope.launch {
+                    // User info is collected only after a logged-in emission, until the next
+                    // login state cancels it. A null user or a null vip_info leaves the badge
+                    // image as it was.
+                    coroutineScope {
                         GlobalUserInfo.userInfo.collect { userInfo ->
                             if (userInfo != null) {
                                 userInfo.vip_info?.let {

@@ -23,6 +23,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.ConstraintLayoutScope
+import androidx.constraintlayout.compose.Dimension
 import coil.compose.AsyncImage
 import com.selvovel.self_driving.R
 import com.selvovel.self_driving.entity.TravelListEntity
@@ -62,8 +63,9 @@ class ArticleItemDetailContent(private val travelListEntity: TravelListEntity) {
                 maxLines = 1,
                 overflow = TextOverflow.Ellipsis,
                 modifier = Modifier
-                    .fillMaxWidth()
                     .constrainAs(refTitle) {
+                        // Between the 20dp margins, which leave the end icon's 20dp free.
+                        width = Dimension.fillToConstraints
                         // The title is tied both below the image and above the date, so its
                         // vertical place depends on where the date ends up.
                         top.linkTo(refImg.bottom, margin = 10.dp)
@@ -83,8 +85,8 @@ class ArticleItemDetailContent(private val travelListEntity: TravelListEntity) {
                 maxLines = 1,
                 overflow = TextOverflow.Ellipsis,
                 modifier = Modifier
-                    .fillMaxWidth()
                     .constrainAs(refDate) {
+                        width = Dimension.fillToConstraints
                         // The date has only a bottom link, so it always hugs the card's bottom
                         // edge.
                         bottom.linkTo(parent.bottom, margin = 0.dp)
