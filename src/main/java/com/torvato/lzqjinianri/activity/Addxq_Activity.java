@@ -44,9 +44,8 @@ import kotlin.jvm.functions.Function1;
  */
 public class Addxq_Activity extends BaseMvvmActivity<AddxqActivityLayoutBinding, BaseViewModel> {
     /**
-     * Date string that gets saved; it starts as today's date from TimeUtil.getYYMD and only the
-     * date picker changes it, so a save without picking a date stores today's date even in edit
-     * mode.
+     * Date string that gets saved; it starts as today's date from TimeUtil.getYYMD, the edit-mode
+     * load sets it to the stored date, and the date picker changes it.
      */
     private String mDateDian;
     /**
@@ -54,11 +53,6 @@ public class Addxq_Activity extends BaseMvvmActivity<AddxqActivityLayoutBinding,
      * mode.
      */
     private String mIstype;
-    /**
-     * Type number used by the load, update and delete calls; it is read from the same "typenumber"
-     * extra as mTypenumber, so both hold the same value.
-     */
-    private int mTypnumber;
     /**
      * Stays null until the gallery returns a result; the edit-mode save passes it as it is.
      */
@@ -69,7 +63,7 @@ public class Addxq_Activity extends BaseMvvmActivity<AddxqActivityLayoutBinding,
     private String title;//标题
     private String mYymd;
     /**
-     * Type number used by the add-mode insert.
+     * Type number from the "typenumber" extra, used by the insert, load, update and delete calls.
      */
     private int mTypenumber;
     private Handler mHandlermain;
@@ -102,9 +96,8 @@ public class Addxq_Activity extends BaseMvvmActivity<AddxqActivityLayoutBinding,
         binding.tvLzqAdddate.setText(mYymd);
         mIstype = intent.getStringExtra("istype");//为首页添加点击
         mTypenumber = intent.getIntExtra("typenumber",0);
-        mTypnumber = intent.getIntExtra("typenumber",0);
         mPos=intent.getIntExtra("pos",0);
-        Log.d("lzq", mTypnumber+"修改的地方: "+mPos);
+        Log.d("lzq", mTypenumber+"修改的地方: "+mPos);
         // Listeners are wired only after mIstype, mTypenumber and mPos are read, because onClick
         // branches on mIstype and passes those numbers to the database calls.
         onClick();
@@ -160,13 +153,13 @@ public class Addxq_Activity extends BaseMvvmActivity<AddxqActivityLayoutBinding,
                     if(null!=title){
                         // Both paths pass mAvailablePath, the picked image; the fourth argument is a
                         // single space in both paths.
-                        RoomDBUtil.Item roomdb = new RoomDBUtil.Item(mTypenumber,title, mDateDian, " ",mAvailablePath);
+                        RoomDBUtil.Item item = new RoomDBUtil.Item(mTypenumber,title, mDateDian, " ",mAvailablePath);
                         // The insert starts on a new thread, and its success callback hands the
                         // toast and finish() back to mHandlermain.
                         Thread thread = new Thread(new Runnable() {
                             @Override
                             public void run() {
-                                RoomDBUtil.insertItem(Addxq_Activity.this, roomdb, new RoomDBUtil.DatabaseCallback<Void>() {
+                                RoomDBUtil.insertItem(Addxq_Activity.this, item, new RoomDBUtil.DatabaseCallback<Void>() {
                                     @Override
                                     public void onSuccess(Void data) {
                                         Log.d("lzq", "onClick:保存BBBBBBBBB ");
@@ -196,7 +189,6 @@ public class Addxq_Activity extends BaseMvvmActivity<AddxqActivityLayoutBinding,
         }else {
             //获取当前条目数据
             Intent intent = getIntent();
-            String date = intent.getStringExtra("date");
             Log.d("lzq", "onClick: pos"+intent.getIntExtra("pos",0));
            // Loads the item for this type and position and fills the date label, title field and
            // image from it.
@@ -204,12 +196,12 @@ public class Addxq_Activity extends BaseMvvmActivity<AddxqActivityLayoutBinding,
                @Override
                public void onSuccess(RoomDBUtil.Item data) {
                    Log.d("lzq", "onSuccess: "+data.getTitle());
-                   String iamgepath = data.getImagepath();
-                   String date1 = data.getDate();
-                   binding.tvLzqAdddate.setText(date1);
-                   mDateDian = date1;
+                   String imagepath = data.getImagepath();
+                   String date = data.getDate();
+                   binding.tvLzqAdddate.setText(date);
+                   mDateDian = date;
                    binding.etLzqAddxq.setText(data.getTitle());
-                   Glide.with(binding.ivAddxqImage.getContext()).load(iamgepath).into(binding.ivAddxqImage);
+                   Glide.with(binding.ivAddxqImage.getContext()).load(imagepath).into(binding.ivAddxqImage);
                }
                @Override
                public void onError(String errorMessage) {
@@ -222,8 +214,8 @@ public class Addxq_Activity extends BaseMvvmActivity<AddxqActivityLayoutBinding,
                     // Built from the current fields: title from the watcher, mDateDian from the
                     // picker or the loaded item, and mAvailablePath, which is null unless an image
                     // was picked on this screen, so the stored image stays.
-                    RoomDBUtil.Item roomdb = new RoomDBUtil.Item(mTypnumber,title, mDateDian, " ",mAvailablePath);
-                    RoomDBUtil.updateUserBySpecificData(Addxq_Activity.this,mTypnumber,mPos,roomdb, new RoomDBUtil.DatabaseCallback<Void>() {
+                    RoomDBUtil.Item item = new RoomDBUtil.Item(mTypenumber,title, mDateDian, " ",mAvailablePath);
+                    RoomDBUtil.updateUserBySpecificData(Addxq_Activity.this,mTypenumber,mPos,item, new RoomDBUtil.DatabaseCallback<Void>() {
                         @Override
                         public void onSuccess(Void data) {
                             mHandlermain.post(new Runnable() {
@@ -245,9 +237,9 @@ public class Addxq_Activity extends BaseMvvmActivity<AddxqActivityLayoutBinding,
             binding.rlLzqAddxqDelete.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // Removes the item addressed by mTypnumber and mPos; on success the toast and
+                    // Removes the item addressed by mTypenumber and mPos; on success the toast and
                     // finish() are posted to mHandlermain.
-                    RoomDBUtil.deleteUserBySpecificData(Addxq_Activity.this,mTypnumber,mPos, new RoomDBUtil.DatabaseCallback<Void>() {
+                    RoomDBUtil.deleteUserBySpecificData(Addxq_Activity.this,mTypenumber,mPos, new RoomDBUtil.DatabaseCallback<Void>() {
                         @Override
                         public void onSuccess(Void data) {
                             mHandlermain.post(new Runnable() {

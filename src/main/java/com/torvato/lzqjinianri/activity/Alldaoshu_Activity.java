@@ -74,7 +74,6 @@ public class Alldaoshu_Activity extends BaseMvvmActivity<AllLayoutBinding, BaseV
     @Override
     protected void initView() {
         AdUtils.INSTANCE.loadBannerAd(this, binding.bannerContainer);
-        new SP();
         mYymd = TimeUtil.getYYMD();
         Intent intent = getIntent();
         mLongs = new ArrayList<>();
@@ -82,10 +81,10 @@ public class Alldaoshu_Activity extends BaseMvvmActivity<AllLayoutBinding, BaseV
         mType = intent.getIntExtra("type", 0);
         // Takes the type entry at index mType from the "typedata" data in SP and uses its name as
         // the page title.
-        Type_Bean name = SP.getDataByIndex(this, "typedata", mType);
+        Type_Bean typeBean = SP.getDataByIndex(this, "typedata", mType);
         // Built once here and reused by every click listener below.
         mIntent = new Intent(this, Daoshuxq_Activity.class);
-        binding.tvLzqAlltitle.setText(name.getType());
+        binding.tvLzqAlltitle.setText(typeBean.getType());
         binding.rlcvLzqAll.setOverScrollMode(View.OVER_SCROLL_NEVER);
         binding.rlcvLzqAll.setLayoutManager(new LinearLayoutManager(this));
         mFormatter = DateTimeFormatter.ofPattern("yyyy.MM.dd");

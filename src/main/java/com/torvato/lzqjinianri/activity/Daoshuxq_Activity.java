@@ -30,7 +30,7 @@ import java.time.format.DateTimeFormatter;
 public class Daoshuxq_Activity extends BaseMvvmActivity<DaoshuxqActivityLayoutBinding, BaseViewModel> {
     private Handler mHandlermain;
     private String mTitle;
-    private String mDate1;
+    private String mDate;
     private int mPosition;
     private int mTypenumber;
 
@@ -77,10 +77,10 @@ public class Daoshuxq_Activity extends BaseMvvmActivity<DaoshuxqActivityLayoutBi
                 // 1 separately. Names follow the default locale.
                 String weekdayString = dayOfWeek.getValue() == 7 ? weekdays[1] : weekdays[dayOfWeek.getValue() + 1];
                 mTitle = data.getTitle();
-                mDate1 = data.getDate();
+                mDate = data.getDate();
                 String imagepath = data.getImagepath();
                 binding.tvLzqDaoshuxqTitle.setText(mTitle);
-                binding.tvLzqDaoshuxqDate.setText(mDate1 + "  " + weekdayString);
+                binding.tvLzqDaoshuxqDate.setText(mDate + "  " + weekdayString);
                 binding.tvDaoshuxqDay.setText(day);
                 Log.d("lzq", "onSuccess:day " + day);
                 Log.d("lzq", "onSuccess:imagepath " + imagepath);

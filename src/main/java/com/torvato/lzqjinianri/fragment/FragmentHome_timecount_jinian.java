@@ -47,7 +47,7 @@ public class FragmentHome_timecount_jinian extends BaseMvvmFragment<Fragmenthome
     /**
      * Latest text of the category input, copied by the TextWatcher; null until the first edit.
      */
-    private String mMet;
+    private String mTypeName;
     private SP mSp;
     /**
      * The no-argument Handler uses the creating thread's looper; it runs the 20 ms delayed list
@@ -99,8 +99,7 @@ public class FragmentHome_timecount_jinian extends BaseMvvmFragment<Fragmenthome
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                String s1 = binding.etLzqFh.getText().toString();
-                mMet = s1;
+                mTypeName = binding.etLzqFh.getText().toString();
             }
 
             @Override
@@ -148,7 +147,7 @@ public class FragmentHome_timecount_jinian extends BaseMvvmFragment<Fragmenthome
             @Override
             public void onClick(View v) {
                 // A null or empty name only shows a prompt and leaves the panel open.
-                if (mMet != null && !mMet.isEmpty()) {
+                if (mTypeName != null && !mTypeName.isEmpty()) {
                     binding.rlLzqfh2.setVisibility(View.GONE);
 
                     List<Type_Bean> dataList = mSp.getDataList(requireContext(), "typedata");
@@ -156,9 +155,9 @@ public class FragmentHome_timecount_jinian extends BaseMvvmFragment<Fragmenthome
                     if (dataList == null) {
                         dataList = new ArrayList<>();
                     }
-                    dataList.add(new Type_Bean(mMet));
+                    dataList.add(new Type_Bean(mTypeName));
                     mSp.putDataList(requireContext(), "typedata", dataList);
-                    Log.d("lzq", "onClick: " + mMet);
+                    Log.d("lzq", "onClick: " + mTypeName);
                     // After 20 ms the list is reloaded from SP rather than reusing the local list.
                     mHandler.postDelayed(new Runnable() {
                         @Override
@@ -170,8 +169,8 @@ public class FragmentHome_timecount_jinian extends BaseMvvmFragment<Fragmenthome
                         }
                     }, 20);
                     Util.KeyBoardCancle(requireActivity());
-                    // Clearing the field fires onTextChanged, which sets mMet to "", so a second
-                    // tap without new text is rejected.
+                    // Clearing the field fires onTextChanged, which sets mTypeName to "", so a
+                    // second tap without new text is rejected.
                     binding.etLzqFh.setText(""); // 设置新的文本
 
                 } else {
