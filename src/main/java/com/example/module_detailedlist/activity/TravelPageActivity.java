@@ -208,8 +208,8 @@ public class TravelPageActivity extends BaseViewModelActivity2<BaseViewModel2, A
 
         for (int i = 0; i < value.size(); i++) {
             TravelBean travelBean = value.get(i);
-            int day = Integer.parseInt(TimeUtils.parseYearTime(travelBean.getStart_time()/1000));
-            if (day == year) {
+            int startYear = Integer.parseInt(TimeUtils.parseYearTime(travelBean.getStart_time()/1000));
+            if (startYear == year) {
                 travelCount++;
 
                 if (travelBean.getEnd_time() <= System.currentTimeMillis()) {

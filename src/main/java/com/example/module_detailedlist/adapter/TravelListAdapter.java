@@ -111,7 +111,7 @@ public class TravelListAdapter extends RecyclerView.Adapter<TravelListAdapter.My
     public interface OnItemClickListener{
         void onItemClick(long createTime);
 
-        void onItemLongClick(long time);
+        void onItemLongClick(long createTime);
     }
 
 

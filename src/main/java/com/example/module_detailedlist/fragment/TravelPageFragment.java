@@ -167,15 +167,14 @@ public class TravelPageFragment extends BaseMvvmFragment<ActivityTravelPageBindi
      */
     private void setTravelListData(List<TravelBean> travelBeans) {
 
-        Calendar instance = Calendar.getInstance();
-        int currentYear = instance.get(Calendar.YEAR);
+        int currentYear = Calendar.getInstance().get(Calendar.YEAR);
         int currentYearAllTravel = 0;
         int currentYearCompleted = 0;
         for (TravelBean travelBean : travelBeans) {
             // start_time is divided by 1000 before formatting, so parseYearTime receives seconds;
             // the returned year string is parsed to an int to compare it with Calendar's year.
-            int currCreateTime = Integer.parseInt(TimeUtils.parseYearTime((travelBean.getStart_time() / 1000L)));
-            if (currCreateTime == currentYear) {
+            int startYear = Integer.parseInt(TimeUtils.parseYearTime(travelBean.getStart_time() / 1000L));
+            if (startYear == currentYear) {
                 currentYearAllTravel++;
                 // end_time is compared with System.currentTimeMillis, so it is in milliseconds; a
                 // plan ending exactly now counts as completed.
