@@ -3,7 +3,7 @@ package com.example.module_hzd_host.activity
 import com.alibaba.android.arouter.launcher.ARouter
 import com.bumptech.glide.Glide
 import com.example.module_hzd_host.R
-import com.example.module_hzd_host.data.travlelist
+import com.example.module_hzd_host.data.travelList
 import com.example.module_hzd_host.databinding.ActivityArticleBinding
 import com.example.module_hzd_host.databinding.ItemWzListBinding
 import com.fenghuajueli.libbasecoreui.recycler.bindAdapter
@@ -12,7 +12,7 @@ import com.torvato.lib_base.model.BaseViewModel
 import com.torvato.lib_base.utils.AdUtils
 import com.torvato.lib_base.utils.BaseUtils
 
-/** The travel articles of travlelist (url, title, cover); a tap opens the article's page. */
+/** The travel articles of travelList (url, title, cover); a tap opens the article's page. */
 class ArticleActivity : BaseMvvmActivity<ActivityArticleBinding, BaseViewModel>() {
     override fun initLayout(): Int = R.layout.activity_article
 
@@ -22,7 +22,7 @@ class ArticleActivity : BaseMvvmActivity<ActivityArticleBinding, BaseViewModel>(
         BaseUtils.setStatusBarLucency(this)
         AdUtils.loadBannerAd(this, binding.bannerContainer)
         binding.ivBack.setOnClickListener { finish() }
-        binding.rvList.bindAdapter<Triple<String, String, String>, ItemWzListBinding>(travlelist) {
+        binding.rvList.bindAdapter<Triple<String, String, String>, ItemWzListBinding>(travelList) {
             onBindView { holder, item, _ ->
                 holder.tvTitle.text = item.second
                 Glide.with(holder.ivCover).load(item.third).into(holder.ivCover)

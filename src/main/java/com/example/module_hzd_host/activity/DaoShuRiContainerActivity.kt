@@ -25,7 +25,7 @@ class DaoShuRiContainerActivity:BaseMvvmActivity<ActivityDaoshuriContainerBindin
     }
 
     /**
-     * Returns 0 instead of a generated BR id, as every BaseMvvmActivity in this document does.
+     * Returns 0 instead of a generated BR id, as every BaseMvvmActivity in this app does.
      */
     override fun initBR(): Int {
         return 0

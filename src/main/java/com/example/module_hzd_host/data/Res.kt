@@ -30,7 +30,7 @@ val englishtablist = mutableListOf(
  * URLs name png, jpeg or webp formats in their query strings, so an image loader must handle all
  * three.
  */
-val travlelist = mutableListOf(
+val travelList = mutableListOf(
         Triple(
             "https://mp.weixin.qq.com/s/B1AoFUj620f5JMqxiZtLbw",
             "春节出国游适合去哪个国家 春节假期出国亲子游攻略 过年期间，适合全家旅行的10个目的地",
